@@ -106,7 +106,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             this.deleteIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    confirmDelete(j());
+                    confirmDelete(getAdapterPosition());
                 }
             });
         }

@@ -1,17 +1,75 @@
 package app.storage;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
 import app.json.JsonConverter;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-public abstract class FileLoader {
+public class FileLoader {
+
+    private static final ThreadPoolExecutor EXECUTOR = createExecutor();
+
+    private final Context context;
+
+    private FileLoader(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static FileLoader with(Context context) {
+        return new FileLoader(context);
+    }
+
+    public FileRequest load(String url, boolean forceFromNetwork) {
+        return new FileRequest(this, url, forceFromNetwork);
+    }
+
+    /**
+     * Fetches the request's URL on the executor into its folder (dirType 1: under the app's files
+     * folder, else under its cache folder), keeping a copy there that later requests reuse unless
+     * they force the network. The listener hears the result on the main thread.
+     */
+    void fetch(final FileRequest request, final FileLoadListener listener) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final File dir = new File(request.dirType == 1 ? context.getFilesDir() : context.getCacheDir(), request.dirName);
+        final File file = new File(dir, Integer.toHexString(request.url.hashCode()));
+        EXECUTOR.execute(() -> {
+            try {
+                if (request.forceFromNetwork || !file.exists()) {
+                    dir.mkdirs();
+                    File part = new File(dir, file.getName() + ".part");
+                    try (InputStream in = new URL(request.url).openStream();
+                         OutputStream out = new FileOutputStream(part)) {
+                        byte[] buffer = new byte[8192];
+                        int count;
+                        while ((count = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, count);
+                        }
+                    } catch (IOException e) {
+                        part.delete();
+                        throw e;
+                    }
+                    part.renameTo(file);
+                }
+                main.post(() -> listener.onLoad(request, new FileResponse(file)));
+            } catch (IOException e) {
+                main.post(() -> listener.onError(request, e));
+            }
+        });
+    }
 
     private static Object readJson(File file, Class cls) {
         String text = TextFiles.read(file);

@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
         RecyclerView.Adapter mAdapter = new SubjectAdapter(subjectList , iconIds, this);
         mRecyclerView.setAdapter(mAdapter);
         // RecyclerView Click Handling
-        mRecyclerView.addOnItemTouchListener(new RecyclerView.r_2() {
+        mRecyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
             GestureDetector gestureDetector = new GestureDetector(getApplicationContext(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
             @Override
-            public boolean a(RecyclerView rv, MotionEvent e) {
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
                 View child = rv.findChildViewUnder(e.getX(), e.getY());
                 // The detector returns true only on a single tap-up, so scrolls and flings over a
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
                 if (child != null && gestureDetector.onTouchEvent(e)) {
                     // pos indexes subjectList, which copies subjectNames in order, so the adapter
                     // must show items in that same order.
-                    int pos = rv.e0(child);
+                    int pos = rv.getChildAdapterPosition(child);
                     final Intent ChapterListIntent = new Intent(MainActivity.this, SubjectList.class);
                     // SubjectList reads this "NAME" extra back as its toolbar title and passes it
                     // on.
@@ -89,11 +89,11 @@ public class MainActivity extends AppCompatActivity {
                 return false;
             }
             @Override
-            public void b(RecyclerView rv, MotionEvent e) {
+            public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
             }
             @Override
-            public void c(boolean disallowIntercept) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
         });

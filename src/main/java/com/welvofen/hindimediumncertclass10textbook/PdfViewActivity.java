@@ -1,9 +1,5 @@
 package com.welvofen.hindimediumncertclass10textbook;
 
-import C0.h_2;
-import C0.i_2;
-import C0.m_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -22,19 +18,32 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.shockwave.pdfium.PdfDocument;
 
 import app.common.AppUtils;
+import app.storage.FileLoader;
+import app.storage.FileRequest;
+import app.storage.FileResponse;
+import app.storage.FileLoadListener;
 
 import java.io.File;
 import java.util.List;
 
 /**
- * Shows one chapter PDF, either from a local file or fetched through the m2 loader, with a banner
+ * Shows one chapter PDF, either from a local file or fetched through FileLoader, with a banner
  * ad underneath.
  */
-public class PdfViewActivity extends AppCompatActivity implements x0.f_2, x0.d_2 {
+public class PdfViewActivity extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
 
     ProgressBar progressBar;
@@ -43,34 +52,34 @@ public class PdfViewActivity extends AppCompatActivity implements x0.f_2, x0.d_2
 
     // AdMob Banner
     private FrameLayout adContainer;
-    private i_2 adView;
+    private AdView adView;
 
     private void setupAdContainer() {
         adContainer = findViewById(R.id.banner_ad_container);
         // The container stays hidden until the listener reports a loaded ad. A failed load hides
         // it again.
         adContainer.setVisibility(View.GONE);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(2131820578));
         adContainer.addView(adView);
     }
 
     private void loadBannerAd() {
-        C0.g_2 adRequest = new C0.g_2.a_2().g();
-        h_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
-        adView.setAdListener(new C0.d_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f(m_2 loadError) {
-                super.f(loadError);
+            public void onAdFailedToLoad(LoadAdError loadError) {
+                super.onAdFailedToLoad(loadError);
                 Log.e("TAG","FailedToLoad");
                 adContainer.setVisibility(View.GONE);
             }
             @Override
-            public void k() {
-                super.k();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Log.e("TAG","AdLoad");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -81,7 +90,7 @@ public class PdfViewActivity extends AppCompatActivity implements x0.f_2, x0.d_2
      * Converts the screen width to dp, truncating. For example, 1080 px at density 2.625 gives
      * 411.
      */
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width in dp to elicit full-width banners
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -91,14 +100,14 @@ public class PdfViewActivity extends AppCompatActivity implements x0.f_2, x0.d_2
 
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     @Override
-    public void k (int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
     }
 
     @Override
-    public void n(int i) {
+    public void loadComplete(int i) {
         PdfDocument.Meta meta = pdfView.getDocumentMeta();
         List<PdfDocument.Bookmark> tableOfContents = pdfView.getTableOfContents();
         logOutline(tableOfContents, "-");
@@ -109,8 +118,8 @@ public class PdfViewActivity extends AppCompatActivity implements x0.f_2, x0.d_2
      */
     public void logOutline(List<PdfDocument.Bookmark> tableOfContents, String level) {
         for (PdfDocument.Bookmark bookmark : tableOfContents) {
-            if (bookmark.b()) {
-                logOutline(bookmark.a(), level + "-");
+            if (bookmark.hasChildren()) {
+                logOutline(bookmark.getChildren(), level + "-");
             }
         }
     }
@@ -124,7 +133,7 @@ public class PdfViewActivity extends AppCompatActivity implements x0.f_2, x0.d_2
         setContentView(2131492893);
 
         //Initialize the Google Mobile Ads SDK.
-        MobileAds.a(this, initializationStatus -> {});
+        MobileAds.initialize(this, initializationStatus -> {});
 
         // Views
         Toolbar toolbar = (Toolbar) findViewById(R.id.listName) ;
@@ -148,7 +157,7 @@ public class PdfViewActivity extends AppCompatActivity implements x0.f_2, x0.d_2
         // Only "FILE" opens the path as a local file. Any other value hands the path to the loader
         // to fetch.
         if(checkFrom.equals("FILE")){
-            pdfView.fromFile(pdfFile).d(true).c(true).j(false).h(this).b(true).g(this).i(new z0.a_2(this)).f(new x0.c_2() {
+            pdfView.fromFile(pdfFile).enableSwipe(true).enableDoubletap(true).swipeHorizontal(false).onPageChange(this).enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).onError(new OnErrorListener() {
                 @Override
                 public void onError(Throwable t) {
                     // A file that fails to render is deleted, so the next open has to download it
@@ -164,35 +173,35 @@ public class PdfViewActivity extends AppCompatActivity implements x0.f_2, x0.d_2
                         e.printStackTrace();
                     }
                 }
-            }).e();
+            }).load();
         }else{
             //to Get url with Title Change
             toolbar.setTitle(chapterName);
             setSupportActionBar(toolbar);
 
             progressBar.setVisibility(View.VISIBLE);
-            m2.a_2 loader = m2.a_2.m(PdfViewActivity.this);
-            loader.e(pdfFilePath, false).c("test4", 1).a(new o2.a_2() {
+            FileLoader loader = FileLoader.with(PdfViewActivity.this);
+            loader.load(pdfFilePath, false).fromDirectory("test4", 1).asFile(new FileLoadListener() {
                 @Override
-                public void a(r2.a_2 request, Throwable throwable) {
+                public void onError(FileRequest request, Throwable throwable) {
                     Toast.makeText(PdfViewActivity.this, "" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     progressBar.setVisibility(View.GONE);
                 }
                 @Override
-                public void b(r2.a_2 request, q2.b_2 response) {
+                public void onLoad(FileRequest request, FileResponse response) {
                     // The response is cast to File. A response holding anything else throws
                     // ClassCastException here.
-                    File pdfFileUri = (File) response.a();
+                    File pdfFileUri = (File) response.getBody();
                     progressBar.setVisibility(View.GONE);
                     // defaultPage stays 0 in this class, so a fetched document always opens at its
                     // first page.
                     pdfView.fromFile(pdfFileUri)
 
-                            .a(defaultPage)
-                            .d(true)
-                            .c(true)
-                            .j(false)
-                            .b(true).e();
+                            .defaultPage(defaultPage)
+                            .enableSwipe(true)
+                            .enableDoubletap(true)
+                            .swipeHorizontal(false)
+                            .enableAnnotationRendering(true).load();
                 }
             });
         }

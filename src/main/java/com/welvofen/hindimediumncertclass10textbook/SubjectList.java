@@ -58,7 +58,7 @@ public class SubjectList extends AppCompatActivity {
         mRecyclerView.setAdapter(mAdapter);
 
         // RecyclerView Click Handling
-        mRecyclerView.addOnItemTouchListener(new RecyclerView.r_2() {
+        mRecyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             GestureDetector gestureDetector = new GestureDetector(getApplicationContext(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
@@ -67,12 +67,12 @@ public class SubjectList extends AppCompatActivity {
             });
 
             @Override
-            public boolean a(RecyclerView rv, MotionEvent e) {
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 View child = rv.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && gestureDetector.onTouchEvent(e)) {
                     // pos indexes classNames directly, which matches classList because the list
                     // copies the array in order.
-                    int pos = rv.e0(child);
+                    int pos = rv.getChildAdapterPosition(child);
 
                     final Intent ChapterListIntent = new Intent(SubjectList.this, ChapterList.class);
                     // subjectName is passed on unchanged. ChapterList receives both "NAME" and
@@ -84,11 +84,11 @@ public class SubjectList extends AppCompatActivity {
                 return false;
             }
             @Override
-            public void b(RecyclerView rv, MotionEvent e) {
+            public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
             }
             @Override
-            public void c(boolean disallowIntercept) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
         });
