@@ -117,7 +117,8 @@ public class PdfiumCore {
             } finally {
                 graphics.dispose();
             }
-            bitmap.setPixels(image.getRGB(0, 0, width, height, null, 0, width), 0, width, 0, 0, width, height);
+            int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         }
     }
 
