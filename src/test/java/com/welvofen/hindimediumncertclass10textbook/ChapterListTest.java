@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,13 +88,7 @@ public class ChapterListTest {
 
     @Test
     public void readDownloadsAMissingBookAndShowsItOffline() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/book.pdf", exchange -> {
-            exchange.sendResponseHeaders(200, BOOK.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(BOOK);
-            }
-        });
+        HttpServer server = Screens.serve("/book.pdf", BOOK);
         server.start();
         try {
             ChapterList activity = start("English Medium", "CLASS 9");

@@ -32,8 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 
@@ -101,20 +99,14 @@ public class PdfViewActivityTest {
     @Test
     public void anOnlineBookIsFetchedIntoTheAppsFilesAndKeptForNextTime() throws Exception {
         byte[] book = book();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/10 maths.pdf", exchange -> {
-            exchange.sendResponseHeaders(200, book.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(book);
-            }
-        });
-        server.start();
+        HttpServer server = Screens.serve("/10 maths.pdf", book);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/10%20maths.pdf";
 
         PdfViewActivity activity;
         try {
             activity = open(url, "URL");
             assertEquals(View.VISIBLE, activity.findViewById(R.id.pdf_loader).getVisibility());
+            server.start();
             PDFView pdfView = activity.findViewById(R.id.pdfView);
             Screens.waitFor(() -> pdfView.getPageCount() == 2);
         } finally {

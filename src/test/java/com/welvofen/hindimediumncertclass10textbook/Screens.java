@@ -10,6 +10,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 /** Helpers of the screen tests: a finger's tap on a list row, and waiting for background work. */
@@ -28,6 +33,18 @@ final class Screens {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An HTTP server bound on 127.0.0.1 that will answer path with body: start it, then stop it. */
+    static HttpServer serve(String path, byte[] body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        return server;
     }
 
     /** Runs the main looper until the condition holds, for up to ten seconds. */
