@@ -50,19 +50,18 @@ public class FileLoader {
             try {
                 if (request.forceFromNetwork || !file.exists()) {
                     dir.mkdirs();
-                    File part = new File(dir, file.getName() + ".part");
                     try (InputStream in = new URL(request.url).openStream();
-                         OutputStream out = new FileOutputStream(part)) {
+                         OutputStream out = new FileOutputStream(file)) {
                         byte[] buffer = new byte[8192];
                         int count;
                         while ((count = in.read(buffer)) != -1) {
                             out.write(buffer, 0, count);
                         }
                     } catch (IOException e) {
-                        part.delete();
+                        // A part-way copy is no copy to reuse.
+                        file.delete();
                         throw e;
                     }
-                    part.renameTo(file);
                 }
                 main.post(() -> listener.onLoad(request, new FileResponse(file)));
             } catch (IOException e) {
