@@ -3,17 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+/** No banner is ever shown here, so a size carries nothing. */
 public class AdSize {
-    private final int width;
-    private final int height;
 
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    /** A banner as wide as asked (in dp), of the usual 50 dp height. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize();
     }
 }
