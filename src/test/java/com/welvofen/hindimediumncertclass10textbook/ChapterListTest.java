@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -62,11 +60,6 @@ public class ChapterListTest {
         return activity;
     }
 
-    private static void goOffline(Context context) {
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-    }
-
     private static String latestDialogTitle() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
     }
@@ -112,7 +105,7 @@ public class ChapterListTest {
     @Test
     public void withoutANetworkReadAndOpenAskForTheInternet() {
         ChapterList activity = start("Hindi Medium", "CLASS 1");
-        goOffline(activity);
+        Screens.goOffline(activity);
 
         Screens.click(row(activity, 0).findViewById(R.id.readButton));
         assertEquals("Internet Required !", latestDialogTitle());

@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -89,9 +87,7 @@ public class MainActivityTest {
         assertNull(pressBack(odd, 37));
         assertTrue(odd.isFinishing());
 
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Screens.goOffline(RuntimeEnvironment.getApplication());
         MainActivity offline = start();
         assertNull(pressBack(offline, 24));
         assertTrue(offline.isFinishing());

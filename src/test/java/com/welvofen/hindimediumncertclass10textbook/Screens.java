@@ -3,6 +3,8 @@ package com.welvofen.hindimediumncertclass10textbook;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,7 +19,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
-/** Helpers of the screen tests: a finger's tap on a list row, and waiting for background work. */
+/** Helpers of the screen tests: taps, no network, a local server, and waiting for background work. */
 final class Screens {
 
     static void tap(RecyclerView list, int position) {
@@ -33,6 +35,11 @@ final class Screens {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void goOffline(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
     /** An HTTP server bound on 127.0.0.1 that will answer path with body: start it, then stop it. */
