@@ -107,7 +107,7 @@ public class AppUtils {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         // Plain-text share of the store web link for this package.
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "2131820576: https://play.google.com/store/apps/details?id=" + appPackage);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.app_name) + ": https://play.google.com/store/apps/details?id=" + appPackage);
         shareIntent.setType("text/plain");
         context.startActivity(shareIntent);
     }

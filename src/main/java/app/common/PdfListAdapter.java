@@ -167,6 +167,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             // the file is downloaded.
             holder.deleteIcon.setVisibility(View.INVISIBLE);
             holder.downloadCard.setVisibility(View.VISIBLE);
+            holder.readButton.setText("READ");
             holder.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.colorIcons));
 
 
@@ -256,45 +257,42 @@ public class PdfListAdapter extends RecyclerView.Adapter {
 
 
             protected String download(String... params) {
-                InputStream iS;
-                OutputStream o;
                 try {
                     URL url = new URL(pdfUrl);
                     URLConnection connection = url.openConnection();
                     connection.connect();
-                    // Returns -1 when the server sends no length, which makes the computed
-                    // percentages negative.
+                    // Returns -1 when the server sends no length: then no percentage is published.
                     int fileLength = connection.getContentLength();
 
-                    //Input Stream for Read PDF File URL
-                    iS = new BufferedInputStream(url.openStream(), 8192);
-                    byte data[] = new byte[1024];
+                    //Input Stream for Read PDF File URL, Output Stream for Write PDF Data into File
+                    try (InputStream iS = new BufferedInputStream(url.openStream(), 8192);
+                         OutputStream o = new FileOutputStream(downloadFile)) {
+                        byte data[] = new byte[1024];
+                        // long keeps total * 100 from overflowing. A 30 MB file gives
+                        // 3,145,728,000, past the int range.
+                        long total = 0;
+                        int count;
+                        while ((count = iS.read(data)) != -1) {
+                            total += count;
+                            o.write(data, 0, count);
 
-                    //Output Stream for Write PDF Data into File
-                    o = new FileOutputStream(downloadFile);
-                    // long keeps total * 100 from overflowing. A 30 MB file gives 3,145,728,000,
-                    // past the int range.
-                    long total = 0;
-                    int count;
-                    while ((count = iS.read(data)) != -1) {
-                        total += count;
-                        o.write(data, 0, count);
-
-                        // Example: 524,288 of 1,048,576 bytes gives 50.
-                        publishProgress((int) (total * 100 / fileLength));
+                            // Example: 524,288 of 1,048,576 bytes gives 50.
+                            if (fileLength > 0) {
+                                publishProgress((int) (total * 100 / fileLength));
+                            }
+                        }
                     }
-
-                    iS.close();
-                    o.close();
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return "Download Failed";
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A part-way file would pass for a downloaded copy.
+                    downloadFile.delete();
+                    return "Download Failed";
                 }
 
-                // Returned even after a caught exception, so onPostExecute always dismisses the
-                // dialog, refreshes and shows the toast.
                 return "Download Complete";
             }
 
@@ -335,7 +333,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
 
                 ((ChapterList) context).refreshAdapter();
 
-                Toast.makeText(context, "DOWNLOADED ! - " + fileName, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, (result.equals("Download Complete") ? "DOWNLOADED ! - " : "DOWNLOAD FAILED ! - ") + fileName, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -76,10 +76,10 @@ public class FileLoader {
     }
 
     private static Object readSerialized(File file, Class cls) throws IOException, ClassNotFoundException {
-        ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(file));
-        Object readObject = objectInputStream.readObject();
-        objectInputStream.close();
-        return readObject;
+        try (FileInputStream in = new FileInputStream(file);
+             ObjectInputStream objectInputStream = new ObjectInputStream(in)) {
+            return objectInputStream.readObject();
+        }
     }
 
     /**

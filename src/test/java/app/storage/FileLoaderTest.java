@@ -2,6 +2,7 @@ package app.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -42,6 +43,10 @@ public class FileLoaderTest {
         Book book = (Book) FileLoader.readObject(file, Book.class);
         assertEquals("10 maths tm 2021.pdf", book.title);
         assertEquals(320, book.pages);
+        // The failed deserialization leaves no handle on the file open.
+        for (String fd : new File("/proc/self/fd").list()) {
+            assertNotEquals(file.getCanonicalFile(), new File("/proc/self/fd", fd).getCanonicalFile());
+        }
     }
 
     @Test

@@ -325,7 +325,7 @@ public class ChapterList extends AppCompatActivity {
             if (Objects.equals(className, "CLASS 3")) {
                 Collections.addAll(chapterList, englishClass3Chapters);
                 iconResIds = new int[]{R.drawable.favbk};
-                pdfUrls = new String[]{"https://textbooks.example/Server_Data/Telangana/3 maths em 2021",
+                pdfUrls = new String[]{"https://textbooks.example/Server_Data/Telangana/3 maths em 2021.pdf",
                         "https://textbooks.example/Server_Data/Telangana/3rd english inner 2021-22 for website.pdf",
                         "https://textbooks.example/Server_Data/Telangana/3 evs em 2021.pdf",
                         "https://textbooks.example/Server_Data/Telangana/3_SAN_OC.pdf"};
@@ -948,6 +948,7 @@ public class ChapterList extends AppCompatActivity {
         // getResourceId returns the default 0 when that entry is not a resource reference, and
         // getStringArray(0) then throws Resources.NotFoundException.
         String[] iconNamesArray = getResources().getStringArray(iconTypedArray.getResourceId(resourceIndex, 0));
+        iconTypedArray.recycle();
 
 
         ArrayList<String> iconNamesList = new ArrayList<>(Arrays.asList(iconNamesArray));

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,15 @@ public class ChapterListTest {
         return activity;
     }
 
+    /** READ on the first English CLASS 9 book, served at /book.pdf by server, until its toast shows. */
+    private static ChapterList readFirstBookFrom(HttpServer server) throws InterruptedException {
+        ChapterList activity = start("English Medium", "CLASS 9");
+        activity.pdfUrls[0] = "http://127.0.0.1:" + server.getAddress().getPort() + "/book.pdf";
+        Screens.click(row(activity, 0).findViewById(R.id.readButton));
+        Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return activity;
+    }
+
     private static String latestDialogTitle() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
     }
@@ -75,6 +86,8 @@ public class ChapterListTest {
         assertEquals("2", text(row(activity, 1), R.id.textItemSubtitle));
         assertEquals(View.INVISIBLE, row(activity, 0).findViewById(R.id.imageItemDelete).getVisibility());
 
+        assertTrue(start("English Medium", "CLASS 3").pdfUrls[0].endsWith("/3 maths em 2021.pdf"));
+
         ChapterList unknown = start("Sanskrit Medium", "CLASS 10");
         assertEquals(0, ((RecyclerView) unknown.findViewById(R.id.pdfListRecView)).getAdapter().getItemCount());
     }
@@ -84,19 +97,36 @@ public class ChapterListTest {
         HttpServer server = Screens.serve("/book.pdf", BOOK);
         server.start();
         try {
-            ChapterList activity = start("English Medium", "CLASS 9");
+            ChapterList activity = readFirstBookFrom(server);
             String name = activity.englishClass9Chapters[0];
-            activity.pdfUrls[0] = "http://127.0.0.1:" + server.getAddress().getPort() + "/book.pdf";
-
-            Screens.click(row(activity, 0).findViewById(R.id.readButton));
-
-            Screens.waitFor(() -> ("DOWNLOADED ! - " + name).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("DOWNLOADED ! - " + name, ShadowToast.getTextOfLatestToast());
             assertArrayEquals(BOOK, Files.readAllBytes(activity.getFileStreamPath(name).toPath()));
             View row = row(activity, 0);
             assertEquals("READ OFFLINE", text(row, R.id.readButton));
             assertEquals(View.VISIBLE, row.findViewById(R.id.imageItemDelete).getVisibility());
             assertEquals(activity.getColor(R.color.colorPrimaryGrey),
                     ((ColorDrawable) row.findViewById(R.id.linearItemPDFLayout).getBackground()).getColor());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aDownloadCutOffKeepsNoCopyAndIsNotToldAsDone() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/book.pdf", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(BOOK);
+            exchange.getResponseBody().flush();
+            throw new IOException("connection lost");
+        });
+        server.start();
+        try {
+            ChapterList activity = readFirstBookFrom(server);
+            String name = activity.englishClass9Chapters[0];
+            assertEquals("DOWNLOAD FAILED ! - " + name, ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.getFileStreamPath(name).exists());
+            assertEquals(View.INVISIBLE, row(activity, 0).findViewById(R.id.imageItemDelete).getVisibility());
         } finally {
             server.stop(0);
         }

@@ -103,8 +103,8 @@ public class MainActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(
-                "play.google.com/store/apps/details?id=com.welvofen.hindimediumncertclass10textbook"));
+        assertEquals("Telangana Book: https://play.google.com/store/apps/details?id=com.welvofen.hindimediumncertclass10textbook",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
