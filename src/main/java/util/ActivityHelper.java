@@ -22,7 +22,7 @@ public class ActivityHelper {
         final FrameLayout adContainer = activity.findViewById(R.id.banner_ad_container);
         adContainer.setVisibility(View.GONE);
         AdView adView = new AdView(activity);
-        adView.setAdUnitId(activity.getString(2131820578));
+        adView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
 
         DisplayMetrics outMetrics = activity.getResources().getDisplayMetrics();

@@ -177,7 +177,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
         // One-based display: position 0 shows "1".
         holder.numberView.setText(Integer.toString(position + 1));
 
-        holder.iconView.setImageResource(2131099706);
+        holder.iconView.setImageResource(R.color.colorRowIcon);
 
         // A local copy opens through a DismissDialog. Without one, the file downloads if a network
         // is up; otherwise the internet dialog appears. The row click below behaves the same way.

@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
         // throws.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_main);
 
         //Set Toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.listName);
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         //get Data from String.xml
-        subjectNames = getResources().getStringArray(2130903120);
+        subjectNames = getResources().getStringArray(R.array.mediums);
 
         //Setup on Activity Loads
         setupSubjectGrid();
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131623936, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
 

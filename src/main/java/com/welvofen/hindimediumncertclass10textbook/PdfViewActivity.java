@@ -60,7 +60,7 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
         // it again.
         adContainer.setVisibility(View.GONE);
         adView = new AdView(this);
-        adView.setAdUnitId(getString(2131820578));
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
     }
 
@@ -130,7 +130,7 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Clearing keep-screen-on lets the display time out normally while a chapter is open.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_pdf_view);
 
         //Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this, initializationStatus -> {});
@@ -215,7 +215,7 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131623936, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
 

@@ -53,7 +53,7 @@ public class SubjectList extends AppCompatActivity {
         }
 
         // A single icon id is given for every row.
-        iconIds = new int[]{2131099706};
+        iconIds = new int[]{R.color.colorRowIcon};
         RecyclerView.Adapter mAdapter = new RankAdapter(classList,chapList, iconIds, this, itemLayout);
         mRecyclerView.setAdapter(mAdapter);
 
@@ -107,11 +107,11 @@ public class SubjectList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_main);
 
         //get Data from strings.xml
-        classNames = getResources().getStringArray(2130903121);
-        subjectTitles = getResources().getStringArray(2130903049);
+        classNames = getResources().getStringArray(R.array.class_names);
+        subjectTitles = getResources().getStringArray(R.array.class_subtitles);
         // This is null when the "NAME" extra is absent. It then reaches both the toolbar and
         // ChapterList as null.
         subjectName = getIntent().getStringExtra("NAME");
@@ -129,7 +129,7 @@ public class SubjectList extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131623936, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
 

@@ -149,7 +149,7 @@ public class PdfViewActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.GONE, container.getVisibility());
             AdView banner = (AdView) container.getChildAt(0);
-            assertEquals(container.getContext().getString(2131820578), banner.getAdUnitId());
+            assertEquals(container.getContext().getString(R.string.banner_ad_unit_id), banner.getAdUnitId());
         }
     }
 }

@@ -34,7 +34,7 @@ public class SubjectListTest {
         View first = list.getChildAt(0);
         assertEquals("CLASS 10", text(first, R.id.textItemTitle));
         assertEquals("10", text(first, R.id.textItemSubtitle));
-        assertEquals(activity.getResources().getStringArray(2130903049)[0], text(first, R.id.textItemSubtitle2));
+        assertEquals(activity.getResources().getStringArray(R.array.class_subtitles)[0], text(first, R.id.textItemSubtitle2));
 
         list.scrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idle();
