@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,7 +20,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DismissDialog;
-import app.dialog.DismissListener;
 
 import com.welvofen.hindimediumncertclass10textbook.ChapterList;
 import com.welvofen.hindimediumncertclass10textbook.PdfViewActivity;
@@ -45,7 +43,7 @@ import java.util.Locale;
  */
 public class PdfListAdapter extends RecyclerView.Adapter {
     private final int subjectPosition;
-    final ArrayList items;
+    final ArrayList<String> items;
     final String[] urls;
     final Context context;
     /**
@@ -56,7 +54,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
 
     AppUtils utils = new AppUtils();
 
-    public PdfListAdapter(ArrayList items, Context context, String[] urls, int position) {
+    public PdfListAdapter(ArrayList<String> items, Context context, String[] urls, int position) {
         this.items = items;
         this.context = context;
         this.urls = urls;
@@ -81,7 +79,6 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             this.openButton = itemView.findViewById(R.id.openButton);
             this.readButton = itemView.findViewById(R.id.readButton);
             this.numberView = itemView.findViewById(R.id.textItemSubtitle);
-            CardView open = itemView.findViewById(R.id.cardItemOpen);
             this.downloadCard = itemView.findViewById(R.id.cardItemDownload);
             this.rootLayout = itemView.findViewById(R.id.linearItemPDFLayout);
 
@@ -96,7 +93,6 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             this.openButton.setTypeface(customFont);
             this.readButton.setTypeface(customFont);
 
-            RelativeLayout iconLayout = itemView.findViewById(R.id.relativeItemIconLayout);
 
             this.deleteIcon = itemView.findViewById(R.id.imageItemDelete);
 
@@ -136,7 +132,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
         builder.setPositiveButton("DELETE", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int i) {
-                ((ChapterList) context).removeDownloadedFile((String) items.get(position));
+                ((ChapterList) context).removeDownloadedFile(items.get(position));
             }
         });
         builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
@@ -156,7 +152,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
 
     public void bindPdfHolder(PdfViewHolder holder, final int position) {
 
-        if (isOfflineAvailable((String) this.items.get(position))) {
+        if (isOfflineAvailable(this.items.get(position))) {
             holder.deleteIcon.setVisibility(View.VISIBLE);
             holder.downloadCard.setVisibility(View.GONE);
             holder.readButton.setText("READ OFFLINE");
@@ -173,7 +169,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
 
         }
 
-        holder.nameView.setText((CharSequence) this.items.get(position));
+        holder.nameView.setText(this.items.get(position));
         // One-based display: position 0 shows "1".
         holder.numberView.setText(Integer.toString(position + 1));
 
@@ -185,17 +181,17 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // This path is both the existence check and the destination downloadPdf writes to.
-                downloadFile = context.getFileStreamPath((String) items.get(position));
+                downloadFile = context.getFileStreamPath(items.get(position));
 
                 if (downloadFile.exists()) {
 
-                    DismissDialog dialog = new DismissDialog((DismissListener) () -> openLocalFile(position));
+                    DismissDialog dialog = new DismissDialog(() -> openLocalFile(position));
                     // The cast requires context to be an Activity.
                     dialog.show((Activity) context, true);
 
                 } else {
                     if (AppUtils.isNetworkAvailable(context)) {
-                        downloadPdf(urls[position], (String) items.get(position));
+                        downloadPdf(urls[position], items.get(position));
                     } else {
                         AppUtils.showInternetDialog(context);
                     }
@@ -207,14 +203,14 @@ public class PdfListAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                downloadFile = context.getFileStreamPath((String) items.get(position));
+                downloadFile = context.getFileStreamPath(items.get(position));
 
                 if (downloadFile.exists()) {
-                    DismissDialog dialog = new DismissDialog((DismissListener) () -> openLocalFile(position));
+                    DismissDialog dialog = new DismissDialog(() -> openLocalFile(position));
                     dialog.show((Activity) context, true);
                 } else {
                     if (AppUtils.isNetworkAvailable(context)) {
-                        downloadPdf(urls[position], (String) items.get(position));
+                        downloadPdf(urls[position], items.get(position));
                     } else {
                         AppUtils.showInternetDialog(context);
                     }
@@ -232,7 +228,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
                 if (AppUtils.isNetworkAvailable(context)) {
                     Intent intent = new Intent(context, PdfViewActivity.class);
                     intent.putExtra("Path", urls[position]);
-                    intent.putExtra("FileName", (String) items.get(position));
+                    intent.putExtra("FileName", items.get(position));
                     intent.putExtra("Check", "URL");
                     // Sent as a String, e.g. 3 becomes "3", so the receiver must read a string
                     // extra.
@@ -358,7 +354,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
         Intent intent = new Intent(context, PdfViewActivity.class);
         intent.putExtra("Path", downloadFile.getPath());
         intent.putExtra("Check", "FILE");
-        intent.putExtra("FileName", (String) items.get(position));
+        intent.putExtra("FileName", items.get(position));
         intent.putExtra("Subject_Position", subjectPosition + "");
         context.startActivity(intent);
     }

@@ -20,12 +20,12 @@ import java.util.Locale;
  */
 public class RankAdapter extends RecyclerView.Adapter {
 
-    private final ArrayList titles, subtitles;
+    private final ArrayList<String> titles, subtitles;
     private final int[] icons;
     private final Context context;
     private final int sizeLimit;
 
-    public RankAdapter(ArrayList titles, ArrayList subtitles, int[] icons, Context context, int sizeLimit) {
+    public RankAdapter(ArrayList<String> titles, ArrayList<String> subtitles, int[] icons, Context context, int sizeLimit) {
         this.titles = titles;
         this.subtitles = subtitles;
         this.icons = icons;
@@ -88,8 +88,8 @@ public class RankAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(RankViewHolder holder, int position) {
-        holder.titleView.setText((CharSequence) this.titles.get(position));
-        holder.subtitleView.setText((CharSequence) this.subtitles.get(position));
+        holder.titleView.setText(this.titles.get(position));
+        holder.subtitleView.setText(this.subtitles.get(position));
         // Every row uses icons[0], so icons needs at least one entry.
         holder.iconView.setImageResource(this.icons[0]);
         // Scores count down from 10: position 0 shows 10, position 9 shows 1. An eleventh row

@@ -20,7 +20,7 @@ import java.util.Locale;
  * One row per entry in items, showing its title and the code at the same position.
  */
 public class SubjectAdapter extends RecyclerView.Adapter {
-    private ArrayList items;
+    private ArrayList<String> items;
     private Context context;
     private int[] ids;
     /**
@@ -32,7 +32,7 @@ public class SubjectAdapter extends RecyclerView.Adapter {
                     "TL", "EN", "UR", "HI", "KD", "MR", "TM"
             };
 
-    public SubjectAdapter(ArrayList items, int[] ids, Context context) {
+    public SubjectAdapter(ArrayList<String> items, int[] ids, Context context) {
         this.items = items;
         this.ids = ids;
         this.context = context;
@@ -80,8 +80,7 @@ public class SubjectAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(SubjectViewHolder holder, int position) {
-        // Entries of items must be CharSequence, or this cast throws.
-        holder.titleView.setText((CharSequence) this.items.get(position));
+        holder.titleView.setText(this.items.get(position));
         // The same color resource is used for every row, whatever the position.
         holder.imageView.setImageResource(R.color.colorIcons);
         holder.codeView.setText(codes[position]);

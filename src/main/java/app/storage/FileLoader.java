@@ -99,8 +99,8 @@ public class FileLoader {
      * 160 concurrent tasks, execute rejects. Extra threads end after 30 idle seconds.
      */
     public static ThreadPoolExecutor createExecutor() {
-        LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>((80));
-        return new ThreadPoolExecutor(60, (80),
+        LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>(80);
+        return new ThreadPoolExecutor(60, 80,
                 30L, TimeUnit.SECONDS, linkedBlockingQueue);
     }
 

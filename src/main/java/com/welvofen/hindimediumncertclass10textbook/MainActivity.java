@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppUtils;
@@ -45,9 +44,8 @@ public class MainActivity extends AppCompatActivity {
      * calling this.
      */
     private void setupSubjectGrid(){
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.rankRecyclerView);
+        RecyclerView mRecyclerView = findViewById(R.id.rankRecyclerView);
         mRecyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
 
         // Changing GridView Columns
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -80,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
                     final Intent ChapterListIntent = new Intent(MainActivity.this, SubjectList.class);
                     // SubjectList reads this "NAME" extra back as its toolbar title and passes it
                     // on.
-                    ChapterListIntent.putExtra("NAME", String.valueOf(subjectList.get(pos)));
+                    ChapterListIntent.putExtra("NAME", subjectList.get(pos));
                     startActivity(ChapterListIntent);
 
                 }
@@ -165,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //Set Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.listName);
+        Toolbar toolbar = findViewById(R.id.listName);
         toolbar.setTitle("Telangana Book");
         setSupportActionBar(toolbar);
 

@@ -108,7 +108,6 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
 
     @Override
     public void loadComplete(int i) {
-        PdfDocument.Meta meta = pdfView.getDocumentMeta();
         List<PdfDocument.Bookmark> tableOfContents = pdfView.getTableOfContents();
         logOutline(tableOfContents, "-");
     }
@@ -136,9 +135,9 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
         MobileAds.initialize(this, initializationStatus -> {});
 
         // Views
-        Toolbar toolbar = (Toolbar) findViewById(R.id.listName) ;
-        pdfView = (PDFView) findViewById(R.id.pdfView);
-        progressBar = (ProgressBar) findViewById(R.id.pdf_loader);
+        Toolbar toolbar = findViewById(R.id.listName);
+        pdfView = findViewById(R.id.pdfView);
+        progressBar = findViewById(R.id.pdf_loader);
 
         // Intent values
         Intent getPdfIntents = getIntent();
@@ -147,7 +146,6 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
         final String pdfFilePath = getPdfIntents.getStringExtra("Path");
         final String chapterName = getPdfIntents.getStringExtra("FileName");
         final String checkFrom = getPdfIntents.getStringExtra("Check");
-        final String pdfPoition = getPdfIntents.getStringExtra("Subject_Position");
         final File pdfFile = new File(pdfFilePath);
 
 

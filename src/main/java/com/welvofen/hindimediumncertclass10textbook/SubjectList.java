@@ -117,7 +117,7 @@ public class SubjectList extends AppCompatActivity {
         subjectName = getIntent().getStringExtra("NAME");
 
         //Toolbar Customise
-        Toolbar toolbar = (Toolbar) findViewById(R.id.listName);
+        Toolbar toolbar = findViewById(R.id.listName);
         toolbar.setTitle(subjectName);
         setSupportActionBar(toolbar);
 
