@@ -261,16 +261,16 @@ public class PdfListAdapter extends RecyclerView.Adapter {
                     int fileLength = connection.getContentLength();
 
                     //Input Stream for Read PDF File URL, Output Stream for Write PDF Data into File
-                    try (InputStream iS = new BufferedInputStream(url.openStream(), 8192);
-                         OutputStream o = new FileOutputStream(downloadFile)) {
+                    try (InputStream in = new BufferedInputStream(url.openStream(), 8192);
+                         OutputStream out = new FileOutputStream(downloadFile)) {
                         byte data[] = new byte[1024];
                         // long keeps total * 100 from overflowing. A 30 MB file gives
                         // 3,145,728,000, past the int range.
                         long total = 0;
                         int count;
-                        while ((count = iS.read(data)) != -1) {
+                        while ((count = in.read(data)) != -1) {
                             total += count;
-                            o.write(data, 0, count);
+                            out.write(data, 0, count);
 
                             // Example: 524,288 of 1,048,576 bytes gives 50.
                             if (fileLength > 0) {
@@ -314,8 +314,8 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            protected void onPostExecute(String Result) {
-                onDownloadComplete(Result);
+            protected void onPostExecute(String result) {
+                onDownloadComplete(result);
             }
 
             protected void updateProgress(Integer... progress) {

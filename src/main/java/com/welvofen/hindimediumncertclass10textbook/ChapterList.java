@@ -934,11 +934,11 @@ public class ChapterList extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> {});
         ActivityHelper.setup(this);
 
-        Intent intent1 = getIntent();
+        Intent intent = getIntent();
         // getStringExtra returns null when the extra is absent. populateList then matches nothing,
         // and the toolbar shows the word "null".
-        mediumName = intent1.getStringExtra("NAME");
-        className = intent1.getStringExtra("CLASS");
+        mediumName = intent.getStringExtra("NAME");
+        className = intent.getStringExtra("CLASS");
 
         // Entries of this typed array are read as resource ids pointing at string arrays, not as
         // plain strings.

@@ -75,11 +75,11 @@ public class MainActivity extends AppCompatActivity {
                     // pos indexes subjectList, which copies subjectNames in order, so the adapter
                     // must show items in that same order.
                     int pos = rv.getChildAdapterPosition(child);
-                    final Intent ChapterListIntent = new Intent(MainActivity.this, SubjectList.class);
+                    final Intent subjectListIntent = new Intent(MainActivity.this, SubjectList.class);
                     // SubjectList reads this "NAME" extra back as its toolbar title and passes it
                     // on.
-                    ChapterListIntent.putExtra("NAME", subjectList.get(pos));
-                    startActivity(ChapterListIntent);
+                    subjectListIntent.putExtra("NAME", subjectList.get(pos));
+                    startActivity(subjectListIntent);
 
                 }
                 // Returning false never takes over the touch stream, so the grid still scrolls

@@ -107,7 +107,7 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
     }
 
     @Override
-    public void loadComplete(int i) {
+    public void loadComplete(int pageCount) {
         List<PdfDocument.Bookmark> tableOfContents = pdfView.getTableOfContents();
         logOutline(tableOfContents, "-");
     }
@@ -140,12 +140,12 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
         progressBar = findViewById(R.id.pdf_loader);
 
         // Intent values
-        Intent getPdfIntents = getIntent();
+        Intent pdfIntent = getIntent();
         // "Path" and "Check" are required. A null Path makes new File throw, and a null Check
         // fails at equals.
-        final String pdfFilePath = getPdfIntents.getStringExtra("Path");
-        final String chapterName = getPdfIntents.getStringExtra("FileName");
-        final String checkFrom = getPdfIntents.getStringExtra("Check");
+        final String pdfFilePath = pdfIntent.getStringExtra("Path");
+        final String chapterName = pdfIntent.getStringExtra("FileName");
+        final String checkFrom = pdfIntent.getStringExtra("Check");
         final File pdfFile = new File(pdfFilePath);
 
 
@@ -189,11 +189,11 @@ public class PdfViewActivity extends AppCompatActivity implements OnPageChangeLi
                 public void onLoad(FileRequest request, FileResponse response) {
                     // The response is cast to File. A response holding anything else throws
                     // ClassCastException here.
-                    File pdfFileUri = (File) response.getBody();
+                    File fetchedFile = (File) response.getBody();
                     progressBar.setVisibility(View.GONE);
                     // defaultPage stays 0 in this class, so a fetched document always opens at its
                     // first page.
-                    pdfView.fromFile(pdfFileUri)
+                    pdfView.fromFile(fetchedFile)
 
                             .defaultPage(defaultPage)
                             .enableSwipe(true)

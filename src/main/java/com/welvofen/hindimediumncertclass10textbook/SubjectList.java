@@ -74,12 +74,12 @@ public class SubjectList extends AppCompatActivity {
                     // copies the array in order.
                     int pos = rv.getChildAdapterPosition(child);
 
-                    final Intent ChapterListIntent = new Intent(SubjectList.this, ChapterList.class);
+                    final Intent chapterListIntent = new Intent(SubjectList.this, ChapterList.class);
                     // subjectName is passed on unchanged. ChapterList receives both "NAME" and
                     // "CLASS".
-                    ChapterListIntent.putExtra("NAME", subjectName);
-                    ChapterListIntent.putExtra("CLASS", classNames[pos]);
-                    startActivity(ChapterListIntent);
+                    chapterListIntent.putExtra("NAME", subjectName);
+                    chapterListIntent.putExtra("CLASS", classNames[pos]);
+                    startActivity(chapterListIntent);
                 }
                 return false;
             }
