@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -72,7 +72,7 @@ public class FileLoader {
 
     private static Object readJson(File file, Class cls) {
         String text = TextFiles.read(file);
-        return new JsonConverter().fromJson(text, cls);
+        return new Gson().fromJson(text, cls);
     }
 
     private static Object readSerialized(File file, Class cls) throws IOException, ClassNotFoundException {
