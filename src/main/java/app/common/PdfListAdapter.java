@@ -93,7 +93,6 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             this.openButton.setTypeface(customFont);
             this.readButton.setTypeface(customFont);
 
-
             this.deleteIcon = itemView.findViewById(R.id.imageItemDelete);
 
             this.iconView = itemView.findViewById(R.id.imageItem);
